@@ -10,11 +10,82 @@ import static android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAP
 import static android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import com.buongiorno.wrapper.billing.BillingHelper;
+import com.buongiorno.wrapper.billing.SkuDetail;
+import com.ixverix.htmlwrapper.candyconnect.R;
+
+import java.util.ArrayList;
 
 import app.web.WebActivity;
 
 public class MainActivity extends WebActivity {
+	/**
+	 * The list item chosen last; null until an item is clicked.
+	 */
+	private SkuDetail selectedSku;
+
+	static Activity access$000(MainActivity mainActivity) {
+		return mainActivity;
+	}
+
+	static SkuDetail access$100(MainActivity mainActivity) {
+		return mainActivity.selectedSku;
+	}
+
+	static SkuDetail access$102(MainActivity mainActivity, SkuDetail skuDetail) {
+		mainActivity.selectedSku = skuDetail;
+		return skuDetail;
+	}
+
+	static void access$200(MainActivity mainActivity, ListView listView, ArrayList items) {
+		listView.setAdapter(new ArrayAdapter(mainActivity, android.R.layout.simple_list_item_1, items));
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		ListView listView = (ListView) findViewById(R.id.list);
+		listView.setOnItemClickListener(new MainActivity$2(this));
+		findViewById(R.id.auth).setOnClickListener(new MainActivity$1(this));
+		findViewById(R.id.skus).setOnClickListener(new MainActivity$3(this, listView));
+		findViewById(R.id.purchases).setOnClickListener(new MainActivity$4(this, listView));
+		findViewById(R.id.buy).setOnClickListener(new MainActivity$5(this));
+		findViewById(R.id.consume).setOnClickListener(new MainActivity$6(this, listView));
+		findViewById(R.id.manage_subs).setOnClickListener(new MainActivity$7(this));
+
+		OrientationClickListener orientationListener = new OrientationClickListener(this);
+		int[] orientationIds = {R.id.locked, R.id.landscape, R.id.reverse_landscape, R.id.sensor_landscape,
+			R.id.portrait, R.id.reverse_portrait, R.id.sensor_portrait, R.id.full_sensor};
+		for (int id : orientationIds) {
+			findViewById(id).setOnClickListener(orientationListener);
+		}
+	}
+
+	// The billing calls below block, so the listeners run them off the UI thread; results are
+	// shown on it.
+	public void retriveSkuDetails(String packageName, ListView listView) {
+		runOnUiThread(new MainActivity$9(this, listView, BillingHelper.getSkuDetails(packageName)));
+	}
+
+	public void retrievePurchases(String packageName, ListView listView) {
+		runOnUiThread(new MainActivity$8(this, listView, BillingHelper.getPurchases(packageName)));
+	}
+
+	public void consumePurchase(String packageName, String title, String productId, ListView listView) {
+		BillingHelper.consumePurchase(packageName, productId);
+		runOnUiThread(new MainActivity$10(this, listView, BillingHelper.getPurchases(packageName)));
+	}
+
+	public void manageSubs() {
+		BillingHelper.manageSubs(this);
+	}
+
 	/**
 	 * Maps clicked view ids to requested screen orientations. It holds the activity for as long as
 	 * the listener lives.
