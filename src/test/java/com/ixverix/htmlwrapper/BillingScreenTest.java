@@ -55,7 +55,7 @@ public class BillingScreenTest {
 	String shown() {
 		ListAdapter adapter = list.getAdapter();
 		StringBuilder titles = new StringBuilder();
-		for (int i = 0; adapter != null && i < adapter.getCount(); i++) titles.append(adapter.getItem(i)).append(';');
+		for (int i = 0; i < adapter.getCount(); i++) titles.append(adapter.getItem(i)).append(';');
 		return titles.toString();
 	}
 
