@@ -1,7 +1,6 @@
 package app.web;
 
-import a.a.k.i;
-
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +15,7 @@ import com.ixverix.htmlwrapper.candyconnect.R;
  * Hosts one WebView that shows a bundled asset page, with string storage exposed to its script as
  * H5API.
  */
-public class WebActivity extends i implements View.OnClickListener {
+public class WebActivity extends Activity implements View.OnClickListener {
 	public long lastBackPressTime;
 
 	public Button muteButton;
