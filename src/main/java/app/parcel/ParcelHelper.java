@@ -31,7 +31,7 @@ public abstract class ParcelHelper {
 
 	public <T extends Parcelable> T readParcelable(T defValue, int fieldId) {
 		if (!seekField(fieldId)) return defValue;
-		return (T) ((ParcelStream) this).parcel.readParcelable(ParcelStream.class.getClassLoader());
+		return ((ParcelStream) this).parcel.readParcelable(ParcelStream.class.getClassLoader());
 	}
 
 	/**

@@ -8,7 +8,7 @@ public class JsStorageBridge {
 	public SharedPreferences prefs;
 
 	public JsStorageBridge(Context context) {
-		prefs = context.getSharedPreferences("CustomJSInterface", 0);
+		prefs = context.getSharedPreferences("CustomJSInterface", Context.MODE_PRIVATE);
 	}
 
 

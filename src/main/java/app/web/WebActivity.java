@@ -53,7 +53,7 @@ public class WebActivity extends Activity implements View.OnClickListener {
 
 		this.setContentView(R.layout.activity_main);
 
-		webView = (WebView) findViewById(R.id.webview);
+		webView = findViewById(R.id.webview);
 		webView.setInitialScale(0); // 0 means default
 		webView.setVerticalScrollBarEnabled(false);
 
@@ -94,7 +94,7 @@ public class WebActivity extends Activity implements View.OnClickListener {
 
 		webView.addJavascriptInterface(new JsStorageBridge(this), "H5API");
 
-		muteButton = (Button) findViewById(R.id.mute);
+		muteButton = findViewById(R.id.mute);
 		muteButton.setOnClickListener(this);
 	}
 

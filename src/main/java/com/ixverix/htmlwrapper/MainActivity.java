@@ -50,7 +50,7 @@ public class MainActivity extends WebActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		ListView listView = (ListView) findViewById(R.id.list);
+		ListView listView = findViewById(R.id.list);
 		listView.setOnItemClickListener(new MainActivity$2(this));
 		findViewById(R.id.auth).setOnClickListener(new MainActivity$1(this));
 		findViewById(R.id.skus).setOnClickListener(new MainActivity$3(this, listView));
