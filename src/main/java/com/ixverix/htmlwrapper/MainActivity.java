@@ -29,21 +29,16 @@ public class MainActivity extends WebActivity {
 	 */
 	private SkuDetail selectedSku;
 
-	static Activity access$000(MainActivity mainActivity) {
-		return mainActivity;
+	SkuDetail getSelectedSku() {
+		return selectedSku;
 	}
 
-	static SkuDetail access$100(MainActivity mainActivity) {
-		return mainActivity.selectedSku;
+	void setSelectedSku(SkuDetail skuDetail) {
+		selectedSku = skuDetail;
 	}
 
-	static SkuDetail access$102(MainActivity mainActivity, SkuDetail skuDetail) {
-		mainActivity.selectedSku = skuDetail;
-		return skuDetail;
-	}
-
-	static void access$200(MainActivity mainActivity, ListView listView, ArrayList items) {
-		listView.setAdapter(new ArrayAdapter(mainActivity, android.R.layout.simple_list_item_1, items));
+	void showItems(ListView listView, ArrayList items) {
+		listView.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1, items));
 	}
 
 	@Override
@@ -51,13 +46,13 @@ public class MainActivity extends WebActivity {
 		super.onCreate(savedInstanceState);
 
 		ListView listView = findViewById(R.id.list);
-		listView.setOnItemClickListener(new MainActivity$2(this));
-		findViewById(R.id.auth).setOnClickListener(new MainActivity$1(this));
-		findViewById(R.id.skus).setOnClickListener(new MainActivity$3(this, listView));
-		findViewById(R.id.purchases).setOnClickListener(new MainActivity$4(this, listView));
-		findViewById(R.id.buy).setOnClickListener(new MainActivity$5(this));
-		findViewById(R.id.consume).setOnClickListener(new MainActivity$6(this, listView));
-		findViewById(R.id.manage_subs).setOnClickListener(new MainActivity$7(this));
+		listView.setOnItemClickListener(new SkuItemClickListener(this));
+		findViewById(R.id.auth).setOnClickListener(new AuthClickListener(this));
+		findViewById(R.id.skus).setOnClickListener(new SkuDetailsClickListener(this, listView));
+		findViewById(R.id.purchases).setOnClickListener(new PurchasesClickListener(this, listView));
+		findViewById(R.id.buy).setOnClickListener(new BuyClickListener(this));
+		findViewById(R.id.consume).setOnClickListener(new ConsumeClickListener(this, listView));
+		findViewById(R.id.manage_subs).setOnClickListener(new ManageSubsClickListener(this));
 
 		OrientationClickListener orientationListener = new OrientationClickListener(this);
 		int[] orientationIds = {R.id.locked, R.id.landscape, R.id.reverse_landscape, R.id.sensor_landscape,
@@ -70,16 +65,16 @@ public class MainActivity extends WebActivity {
 	// The billing calls below block, so the listeners run them off the UI thread; results are
 	// shown on it.
 	public void retriveSkuDetails(String packageName, ListView listView) {
-		runOnUiThread(new MainActivity$9(this, listView, BillingHelper.getSkuDetails(packageName)));
+		runOnUiThread(new ShowSkuDetailsRunnable(this, listView, BillingHelper.getSkuDetails(packageName)));
 	}
 
 	public void retrievePurchases(String packageName, ListView listView) {
-		runOnUiThread(new MainActivity$8(this, listView, BillingHelper.getPurchases(packageName)));
+		runOnUiThread(new ShowPurchasesRunnable(this, listView, BillingHelper.getPurchases(packageName)));
 	}
 
 	public void consumePurchase(String packageName, String title, String productId, ListView listView) {
 		BillingHelper.consumePurchase(packageName, productId);
-		runOnUiThread(new MainActivity$10(this, listView, BillingHelper.getPurchases(packageName)));
+		runOnUiThread(new ShowRemainingPurchasesRunnable(this, listView, BillingHelper.getPurchases(packageName)));
 	}
 
 	public void manageSubs() {

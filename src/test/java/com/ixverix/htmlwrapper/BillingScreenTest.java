@@ -85,9 +85,9 @@ public class BillingScreenTest {
 		BillingHelper.catalog.add(gas);
 		BillingHelper.catalog.add(premium);
 		show("Gas;Premium;", R.id.skus);
-		assertNull(MainActivity.access$100(activity));
+		assertNull(activity.getSelectedSku());
 		choose(1);
-		assertSame(premium, MainActivity.access$100(activity));
+		assertSame(premium, activity.getSelectedSku());
 	}
 
 	@Test

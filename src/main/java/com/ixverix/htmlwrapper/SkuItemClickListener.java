@@ -5,19 +5,19 @@ import android.widget.AdapterView;
 
 import com.buongiorno.wrapper.billing.SkuDetail;
 
-class MainActivity$2
+class SkuItemClickListener
         implements AdapterView.OnItemClickListener {
-    final MainActivity this$0;
+    final MainActivity activity;
 
-    MainActivity$2(MainActivity mainActivity) {
-        this$0 = mainActivity;
+    SkuItemClickListener(MainActivity mainActivity) {
+        activity = mainActivity;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The clicked item must be a SkuDetail, or the cast throws. It is stored as the current
         // selection.
         view.setSelected(true);
-        MainActivity.access$102(this.this$0, (SkuDetail)adapterView.getItemAtPosition(i));
+        activity.setSelectedSku((SkuDetail)adapterView.getItemAtPosition(position));
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.buongiorno.wrapper.billing.BillingHelper;
 
-class MainActivity$1
+class AuthClickListener
         implements View.OnClickListener {
-    final MainActivity this$0;
+    final MainActivity activity;
 
-    MainActivity$1(MainActivity mainActivity) {
-        this$0 = mainActivity;
+    AuthClickListener(MainActivity mainActivity) {
+        activity = mainActivity;
     }
 
     @Override
@@ -24,11 +24,9 @@ class MainActivity$1
                 // An exception from the auth call ends the task without reporting anything to the
                 // UI.
                 try {
-                    BillingHelper.doAuthActions(MainActivity.access$000(MainActivity$1.this.this$0));
-                    return;
+                    BillingHelper.doAuthActions(activity);
                 }
                 catch (Exception exception) {
-                    // empty catch block
                 }
             }
         });

@@ -2,18 +2,18 @@ package com.ixverix.htmlwrapper;
 
 import android.view.View;
 
-class MainActivity$7
+class ManageSubsClickListener
         implements View.OnClickListener {
-    final MainActivity this$0;
+    final MainActivity activity;
 
-    MainActivity$7(MainActivity mainActivity) {
-        this$0 = mainActivity;
+    ManageSubsClickListener(MainActivity mainActivity) {
+        activity = mainActivity;
     }
 
     @Override
     public void onClick(View view) {
         // Runs on the UI thread, unlike the other billing buttons, which hand their work to
         // AsyncTask.
-        this.this$0.manageSubs();
+        activity.manageSubs();
     }
 }

@@ -8,23 +8,24 @@ import com.buongiorno.wrapper.StartActivity;
 import com.buongiorno.wrapper.billing.BillingActivity_;
 import com.buongiorno.wrapper.billing.BillingHelper;
 
-class MainActivity$5
+class BuyClickListener
         implements View.OnClickListener {
-    final MainActivity this$0;
+    final MainActivity activity;
 
-    MainActivity$5(MainActivity mainActivity) {
-        this$0 = mainActivity;
+    BuyClickListener(MainActivity mainActivity) {
+        activity = mainActivity;
     }
 
     @Override
     public void onClick(View view) {
-        // Does nothing until an item has been chosen, that is, until access$100 returns non-null.
-        if (MainActivity.access$100(this.this$0) != null) {
+        // Does nothing until an item has been chosen, that is, until getSelectedSku returns
+        // non-null.
+        if (activity.getSelectedSku() != null) {
             Intent intent = new Intent(MainApplication.context, BillingActivity_.class);
             // The billing info is set before the activity starts. Its result returns to this
             // activity with request code 0.
-            BillingHelper.setInfo(3, "com.buongiorno.android.billingtest.trivialdrivesample.huawei", MainActivity.access$100(this.this$0).productId, MainActivity.access$100(this.this$0).type, "d3v3l0p3r");
-            StartActivity.startActivityForResult(this.this$0, intent, 0);
+            BillingHelper.setInfo(3, "com.buongiorno.android.billingtest.trivialdrivesample.huawei", activity.getSelectedSku().productId, activity.getSelectedSku().type, "d3v3l0p3r");
+            StartActivity.startActivityForResult(activity, intent, 0);
         }
     }
 }

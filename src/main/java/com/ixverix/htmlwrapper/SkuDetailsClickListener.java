@@ -4,14 +4,14 @@ import android.os.AsyncTask;
 import android.view.View;
 import android.widget.ListView;
 
-class MainActivity$3
+class SkuDetailsClickListener
         implements View.OnClickListener {
-    final MainActivity this$0;
-    final ListView val$listView;
+    final MainActivity activity;
+    final ListView listView;
 
-    MainActivity$3(MainActivity mainActivity, ListView listView) {
-        this$0 = mainActivity;
-        val$listView = listView;
+    SkuDetailsClickListener(MainActivity mainActivity, ListView listView) {
+        activity = mainActivity;
+        this.listView = listView;
     }
 
     @Override
@@ -22,8 +22,7 @@ class MainActivity$3
 
             @Override
             public void run() {
-                MainActivity$3 listener = MainActivity$3.this;
-                listener.this$0.retriveSkuDetails("com.buongiorno.android.billingtest.trivialdrivesample.huawei", listener.val$listView);
+                activity.retriveSkuDetails("com.buongiorno.android.billingtest.trivialdrivesample.huawei", listView);
             }
         });
     }

@@ -4,14 +4,14 @@ import android.os.AsyncTask;
 import android.view.View;
 import android.widget.ListView;
 
-class MainActivity$4
+class PurchasesClickListener
         implements View.OnClickListener {
-    final MainActivity this$0;
-    final ListView val$listView;
+    final MainActivity activity;
+    final ListView listView;
 
-    MainActivity$4(MainActivity mainActivity, ListView listView) {
-        this$0 = mainActivity;
-        val$listView = listView;
+    PurchasesClickListener(MainActivity mainActivity, ListView listView) {
+        activity = mainActivity;
+        this.listView = listView;
     }
 
     @Override
@@ -22,8 +22,7 @@ class MainActivity$4
 
             @Override
             public void run() {
-                MainActivity$4 listener = MainActivity$4.this;
-                listener.this$0.retrievePurchases("com.buongiorno.android.billingtest.trivialdrivesample.huawei", listener.val$listView);
+                activity.retrievePurchases("com.buongiorno.android.billingtest.trivialdrivesample.huawei", listView);
             }
         });
     }
