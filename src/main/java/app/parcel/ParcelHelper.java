@@ -24,9 +24,9 @@ public abstract class ParcelHelper {
 	/**
 	 * The header goes first so that finishWrite can later patch in this field's length.
 	 */
-	public void writeInt(int v, int fieldId) {
+	public void writeInt(int value, int fieldId) {
 		writeFieldHeader(fieldId);
-		((ParcelStream) this).parcel.writeInt(v);
+		((ParcelStream) this).parcel.writeInt(value);
 	}
 
 	public <T extends Parcelable> T readParcelable(T defValue, int fieldId) {

@@ -26,7 +26,7 @@ public class ParcelStream extends ParcelHelper {
 
 	@Override
 	public boolean seekField(int fieldId) {
-		int startPosition = -1;
+		int dataPosition = -1;
 		// The scan only moves forward from position, so fields must be read in the order they were
 		// written.
 		while (position < endPosition) {
@@ -37,14 +37,14 @@ public class ParcelStream extends ParcelHelper {
 			// it.
 			position += len;
 			if (readFieldId == fieldId) {
-				startPosition = parcel.dataPosition();
+				dataPosition = parcel.dataPosition();
 				break;
 			}
 
 		}
-		if (startPosition == -1) return false;
+		if (dataPosition == -1) return false;
 
-		parcel.setDataPosition(startPosition);
+		parcel.setDataPosition(dataPosition);
 		return true;
 	}
 

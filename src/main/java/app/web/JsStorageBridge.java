@@ -13,15 +13,15 @@ public class JsStorageBridge {
 
 
 	@JavascriptInterface
-	public String loadStringData(String k, String default_v) {
-		// Returns default_v when the key has never been saved.
-		return prefs.getString(k, default_v);
+	public String loadStringData(String key, String defaultValue) {
+		// Returns defaultValue when the key has never been saved.
+		return prefs.getString(key, defaultValue);
 	}
 
 	@JavascriptInterface
-	public void saveStringData(String k, String v) {
+	public void saveStringData(String key, String value) {
 		// commit writes to disk before returning, on the bridge thread that called it.
-		prefs.edit().putString(k, v).commit();
+		prefs.edit().putString(key, value).commit();
 	}
 
 }
